@@ -51,6 +51,7 @@ public class ImpressionPlayerListener implements Listener{
             }
         }else return;
     }
+        @EventHandler
         public void onEntityDamage(EntityDamageEvent evt) {
           Entity entity = evt.getEntity();
           // personname holds the last player who joined, not the entity being damaged.
