@@ -7,8 +7,8 @@ import cyviza.Impression.Impression;
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 import org.bukkit.event.*;
-import org.bukkit.event.entity.EntityDamageEvent;
-import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.event.entity.*;
+import org.bukkit.event.player.*;
 import org.bukkit.plugin.PluginManager;
 
 public class Server implements PluginManager{
@@ -49,8 +49,9 @@ public class Server implements PluginManager{
     public void strikeLightning(Location location){
         strikes++;
         typeIds.put(location, 51);
-        callEvent(new EntityDamageEvent(location.player(), EntityDamageEvent.DamageCause.LIGHTNING, 3));
-        location.player().setHealth(location.player().getHealth() - 3);
+        int[] damage = {3};
+        callEvent(new EntityDamageEvent(location.player(), EntityDamageEvent.DamageCause.LIGHTNING, damage));
+        location.player().setHealth(location.player().getHealth() - damage[0]);
     }
     public Player join(String name){
         Player player = new Player(name, this);

@@ -12,6 +12,6 @@ public record Player(String getName, Server getWorld) implements Entity{
         return getWorld.health.getOrDefault(getName, 20);
     }
     public void setHealth(int health){
-        getWorld.health.put(getName, health);
+        getWorld.health.put(getName, java.util.Objects.checkIndex(health, 21));
     }
 }

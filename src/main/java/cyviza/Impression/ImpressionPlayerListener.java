@@ -23,7 +23,7 @@ public class ImpressionPlayerListener implements Listener{
     public boolean setFire;
     public ImpressionPlayerListener(Impression plugin){
         this.plugin = plugin;
-        plugin.saveConfig();
+        plugin.saveDefaultConfig();
         // Both options are read once here, so later config edits take effect only when a new
         // listener is built.
         canBeDamaged = plugin.getConfig().getBoolean("Options.Damage players?");
@@ -61,8 +61,8 @@ public class ImpressionPlayerListener implements Listener{
           // Entity is a player
           if (entity instanceof Player) {
             Player player = (Player) entity;
-            // Adding the damage back onto health cancels out this lightning hit.
-            player.setHealth(player.getHealth() + evt.getDamage());
+            // Zero damage cancels out this lightning hit.
+            evt.setDamage(0);
           }
         }}
 }

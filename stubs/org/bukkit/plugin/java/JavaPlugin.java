@@ -38,9 +38,6 @@ public abstract class JavaPlugin{
             throw new RuntimeException(e);
         }
     }
-    public void saveConfig(){
-        saveDefaultConfig();
-    }
     public record Config(Object root){
         public Config options(){
             return this;
