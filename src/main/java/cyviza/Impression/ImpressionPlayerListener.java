@@ -60,7 +60,6 @@ public class ImpressionPlayerListener implements Listener{
 
           // Entity is a player
           if (entity instanceof Player) {
-            Player player = (Player) entity;
             // Zero damage cancels out this lightning hit.
             evt.setDamage(0);
           }
