@@ -13,7 +13,7 @@ import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
 
 public class ImpressionPlayerListener implements Listener{
-    Logger log = Logger.getLogger("Minercraft");
+    Logger log = Logger.getLogger("Minecraft");
     private Impression plugin;
     private PlayerJoinEvent evt;
     public boolean Allowed;
